@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Reads and writes ViewerApiResponse as a structure with page_list at index 0 and scramble_seed at
+ * index 1.
+ */
+public final class ViewerApiResponseSerializer implements GeneratedSerializer<ViewerApiResponse> {
+    public static final ViewerApiResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    private ViewerApiResponseSerializer() {
+    }
+
+    static {
+        ViewerApiResponseSerializer viewerApiResponseSerializer = new ViewerApiResponseSerializer();
+        INSTANCE = viewerApiResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                "eu.kanade.tachiyomi.extension.en.kmanga.ViewerApiResponse", viewerApiResponseSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("page_list", false);
+        // Both elements are marked required, and this index order must match childSerializers and
+        // the decode branches.
+        pluginGeneratedSerialDescriptor.addElement("scramble_seed", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public void serialize(Encoder encoder, ViewerApiResponse viewerApiResponse) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        ViewerApiResponse.write$Self(viewerApiResponse, beginStructure, serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public KSerializer<?>[] childSerializers() {
+        Lazy[] access$get$childSerializers$cp = ViewerApiResponse.access$get$childSerializers$cp();
+        // Slot 0 takes the list serializer from the class's lazy array, and slot 1 is the seed's
+        // Long serializer.
+        return new KSerializer[] { (KSerializer) access$get$childSerializers$cp[0].getValue(), LongSerializer.INSTANCE
+         };
+    }
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public ViewerApiResponse deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = ViewerApiResponse.access$get$childSerializers$cp();
+        boolean decodeSequentially = beginStructure.decodeSequentially();
+        List list = null;
+        long scrambleSeed;
+        // bit mask of the elements that were present in the input
+        int seenElements;
+        if (decodeSequentially) {
+            list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0,
+                    (DeserializationStrategy) childSerializers[0].getValue(), null);
+            scrambleSeed = beginStructure.decodeLongElement(serialDescriptor, 1);
+            // Sequential mode reads both elements in order, so both bits are set: 1 | 2 = 3.
+            seenElements = 3;
+        } else {
+            // This is a placeholder until index 1 is read, and the mask records whether it was.
+            scrambleSeed = 0L;
+            seenElements = 0;
+            boolean decoding = true;
+            while (decoding) {
+                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                // -1 marks the end of the structure.
+                if (elementIndex == -1) {
+                    decoding = false;
+                } else if (elementIndex == 0) {
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0,
+                            (DeserializationStrategy) childSerializers[0].getValue(), list);
+                    seenElements |= 1;
+                } else if (elementIndex == 1) {
+                    scrambleSeed = beginStructure.decodeLongElement(serialDescriptor, 1);
+                    seenElements |= 2;
+                } else {
+                    // Only indices 0 and 1 exist in the descriptor.
+                    throw new UnknownFieldException(elementIndex);
+                }
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // The mask is passed into the constructor together with the values.
+        return new ViewerApiResponse(seenElements, list, scrambleSeed, null);
+    }
+}
