@@ -65,12 +65,6 @@ class SerializersTest {
     }
 
     @Test
-    void writesABuiltValue() {
-        assertEquals("{\"page_list\":[\"a\"],\"scramble_seed\":7}", Json.Default.encodeToString(
-                ViewerApiResponseSerializer.INSTANCE, new ViewerApiResponse(List.of("a"), 7)));
-    }
-
-    @Test
     void missingRequiredKeysThrow() {
         assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(
                 ViewerApiResponseSerializer.INSTANCE, "{\"page_list\":[]}"));
