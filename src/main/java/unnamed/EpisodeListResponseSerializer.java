@@ -44,8 +44,7 @@ public final class EpisodeListResponseSerializer implements GeneratedSerializer 
 
          while(reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
-            // -1 means the decoder has no more elements.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                reading = false;
             } else {
                // Only index 0 is known; anything else throws UnknownFieldException.

@@ -37,8 +37,7 @@ public final class GenreDetailSerializer implements GeneratedSerializer {
 
          while(reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
-            // -1 means the structure is finished.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                reading = false;
             } else {
                // Only index 0 exists; any other index throws UnknownFieldException.

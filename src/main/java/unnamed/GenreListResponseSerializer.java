@@ -43,8 +43,7 @@ public final class GenreListResponseSerializer implements GeneratedSerializer {
 
          while(reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
-            // -1 ends the structure.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                reading = false;
             } else {
                if (index != 0) {

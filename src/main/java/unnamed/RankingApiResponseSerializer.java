@@ -44,8 +44,7 @@ public final class RankingApiResponseSerializer implements GeneratedSerializer {
 
          while(reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
-            // -1 is the decoder's end-of-structure signal.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                reading = false;
             } else {
                // Any index other than 0 throws rather than being skipped.

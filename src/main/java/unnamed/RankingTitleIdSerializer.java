@@ -40,8 +40,7 @@ public final class RankingTitleIdSerializer implements GeneratedSerializer {
 
          while(reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
-            // -1 means no more elements.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                reading = false;
             } else {
                // Only index 0 exists; others throw UnknownFieldException.

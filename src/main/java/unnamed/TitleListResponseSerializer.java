@@ -44,8 +44,7 @@ public final class TitleListResponseSerializer implements GeneratedSerializer {
 
          while(reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
-            // -1 signals that no more elements follow.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                reading = false;
             } else {
                // Index 0 is the only known element; others throw.

@@ -88,8 +88,7 @@ public final class ViewerApiResponseSerializer implements GeneratedSerializer<Vi
             boolean decoding = true;
             while (decoding) {
                 int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                // -1 marks the end of the structure.
-                if (elementIndex == -1) {
+                if (elementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (elementIndex == 0) {
                     list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0,
