@@ -65,7 +65,7 @@ public final class GenreDetailSerializer implements GeneratedSerializer {
 
    public final KSerializer[] childSerializers() {
       // The String element uses the built-in StringSerializer directly.
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {

@@ -68,7 +68,7 @@ public final class RankingTitleIdSerializer implements GeneratedSerializer {
 
    public final KSerializer[] childSerializers() {
       // The Int element uses the built-in IntSerializer directly.
-      return new KSerializer[]{(KSerializer)IntSerializer.INSTANCE};
+      return new KSerializer[]{IntSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {
