@@ -39,7 +39,7 @@ public final class ViewerApiResponse {
         this.scrambleSeed = scrambleSeed;
     }
 
-    public static Lazy[] access$get$childSerializers$cp() {
+    public static Lazy[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -51,7 +51,7 @@ public final class ViewerApiResponse {
         return scrambleSeed;
     }
 
-    public static void write$Self(ViewerApiResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static void writeSelf(ViewerApiResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) childSerializers[0].getValue(),
                 self.pageList);
         output.encodeLongElement(serialDesc, 1, self.scrambleSeed);

@@ -52,24 +52,23 @@ public final class ViewerApiResponseSerializer implements GeneratedSerializer<Vi
     public void serialize(Encoder encoder, ViewerApiResponse viewerApiResponse) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ViewerApiResponse.write$Self(viewerApiResponse, beginStructure, serialDescriptor);
+        ViewerApiResponse.writeSelf(viewerApiResponse, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer<?>[] childSerializers() {
-        Lazy[] access$get$childSerializers$cp = ViewerApiResponse.access$get$childSerializers$cp();
         // Slot 0 takes the list serializer from the class's lazy array, and slot 1 is the seed's
         // Long serializer.
-        return new KSerializer[] { (KSerializer) access$get$childSerializers$cp[0].getValue(), LongSerializer.INSTANCE
-         };
+        return new KSerializer[] { (KSerializer) ViewerApiResponse.getChildSerializers()[0].getValue(),
+                LongSerializer.INSTANCE };
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public ViewerApiResponse deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = ViewerApiResponse.access$get$childSerializers$cp();
+        Lazy[] childSerializers = ViewerApiResponse.getChildSerializers();
         boolean decodeSequentially = beginStructure.decodeSequentially();
         List list = null;
         long scrambleSeed;
