@@ -43,20 +43,19 @@ public final class ViewerApiResponseSerializer implements GeneratedSerializer<Vi
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
-    @Override // kotlinx.serialization.KSerializer
+    @Override
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // kotlinx.serialization.SerializationStrategy
+    @Override
     public void serialize(Encoder encoder, ViewerApiResponse viewerApiResponse) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ViewerApiResponse.writeSelf(viewerApiResponse, beginStructure, serialDescriptor);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        ViewerApiResponse.writeSelf(viewerApiResponse, compositeEncoder, descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
-    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    @Override
     public KSerializer<?>[] childSerializers() {
         // Slot 0 takes the list serializer from the class's lazy array, and slot 1 is the seed's
         // Long serializer.
@@ -64,20 +63,18 @@ public final class ViewerApiResponseSerializer implements GeneratedSerializer<Vi
                 LongSerializer.INSTANCE };
     }
 
-    @Override // kotlinx.serialization.DeserializationStrategy
+    @Override
     public ViewerApiResponse deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = ViewerApiResponse.getChildSerializers();
-        boolean decodeSequentially = beginStructure.decodeSequentially();
         List list = null;
         long scrambleSeed;
         // bit mask of the elements that were present in the input
         int seenElements;
-        if (decodeSequentially) {
-            list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0,
+        if (compositeDecoder.decodeSequentially()) {
+            list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0,
                     (DeserializationStrategy) childSerializers[0].getValue(), null);
-            scrambleSeed = beginStructure.decodeLongElement(serialDescriptor, 1);
+            scrambleSeed = compositeDecoder.decodeLongElement(descriptor, 1);
             // Sequential mode reads both elements in order, so both bits are set: 1 | 2 = 3.
             seenElements = 3;
         } else {
@@ -86,15 +83,15 @@ public final class ViewerApiResponseSerializer implements GeneratedSerializer<Vi
             seenElements = 0;
             boolean decoding = true;
             while (decoding) {
-                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 if (elementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (elementIndex == 0) {
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0,
+                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0,
                             (DeserializationStrategy) childSerializers[0].getValue(), list);
                     seenElements |= 1;
                 } else if (elementIndex == 1) {
-                    scrambleSeed = beginStructure.decodeLongElement(serialDescriptor, 1);
+                    scrambleSeed = compositeDecoder.decodeLongElement(descriptor, 1);
                     seenElements |= 2;
                 } else {
                     // Only indices 0 and 1 exist in the descriptor.
@@ -102,7 +99,7 @@ public final class ViewerApiResponseSerializer implements GeneratedSerializer<Vi
                 }
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask is passed into the constructor together with the values.
         return new ViewerApiResponse(seenElements, list, scrambleSeed, null);
     }
