@@ -27,7 +27,6 @@ public final class EpisodeListResponseSerializer implements GeneratedSerializer 
    }
 
    public final EpisodeListResponse decodeStructure(Decoder decoder) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       Lazy[] lazySerializers = EpisodeListResponse.getChildSerializers();
       List list = null;
@@ -65,7 +64,6 @@ public final class EpisodeListResponseSerializer implements GeneratedSerializer 
    }
 
    public final void encodeStructure(Encoder encoder, EpisodeListResponse value) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       EpisodeListResponse.writeSelf(value, compositeEncoder, descriptor);
       compositeEncoder.endStructure(descriptor);

@@ -22,7 +22,6 @@ public final class GenreDetailSerializer implements GeneratedSerializer {
    }
 
    public final GenreDetail decodeStructure(Decoder decoder) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       String genreName = null;
       // bit 0 marks the single element as present
@@ -57,7 +56,6 @@ public final class GenreDetailSerializer implements GeneratedSerializer {
    }
 
    public final void encodeStructure(Encoder encoder, GenreDetail value) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       GenreDetail.writeSelf(value, compositeEncoder, descriptor);
       compositeEncoder.endStructure(descriptor);

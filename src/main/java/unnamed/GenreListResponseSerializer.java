@@ -27,7 +27,6 @@ public final class GenreListResponseSerializer implements GeneratedSerializer {
    }
 
    public final GenreListResponse decodeStructure(Decoder decoder) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       Lazy[] lazySerializers = GenreListResponse.getChildSerializers();
       List list = null;
@@ -65,7 +64,6 @@ public final class GenreListResponseSerializer implements GeneratedSerializer {
    }
 
    public final void encodeStructure(Encoder encoder, GenreListResponse value) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       GenreListResponse.writeSelf(value, compositeEncoder, descriptor);
       compositeEncoder.endStructure(descriptor);

@@ -27,7 +27,6 @@ public final class RankingApiResponseSerializer implements GeneratedSerializer {
    }
 
    public final RankingApiResponse decodeStructure(Decoder decoder) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       Lazy[] lazySerializers = RankingApiResponse.getChildSerializers();
       List list = null;
@@ -64,7 +63,6 @@ public final class RankingApiResponseSerializer implements GeneratedSerializer {
    }
 
    public final void encodeStructure(Encoder encoder, RankingApiResponse value) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       RankingApiResponse.writeSelf(value, compositeEncoder, descriptor);
       compositeEncoder.endStructure(descriptor);

@@ -22,7 +22,6 @@ public final class RankingTitleIdSerializer implements GeneratedSerializer {
    }
 
    public final RankingTitleId decodeStructure(Decoder decoder) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       // bit 0 marks the single element as present
       int seen = 1;
@@ -60,7 +59,6 @@ public final class RankingTitleIdSerializer implements GeneratedSerializer {
    }
 
    public final void encodeStructure(Encoder encoder, RankingTitleId value) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       RankingTitleId.writeSelf(value, compositeEncoder, descriptor);
       compositeEncoder.endStructure(descriptor);

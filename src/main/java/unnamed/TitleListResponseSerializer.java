@@ -27,7 +27,6 @@ public final class TitleListResponseSerializer implements GeneratedSerializer {
    }
 
    public final TitleListResponse decodeStructure(Decoder decoder) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       Lazy[] lazySerializers = TitleListResponse.getChildSerializers();
       List list = null;
@@ -65,7 +64,6 @@ public final class TitleListResponseSerializer implements GeneratedSerializer {
    }
 
    public final void encodeStructure(Encoder encoder, TitleListResponse value) {
-      SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       TitleListResponse.writeSelf(value, compositeEncoder, descriptor);
       compositeEncoder.endStructure(descriptor);
